@@ -1,0 +1,5 @@
+package com.cyvevik.net
+
+fun String.toFullUrl(): String {
+    return "https://app.example/" + this
+}

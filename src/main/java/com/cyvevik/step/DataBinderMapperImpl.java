@@ -1,0 +1,11 @@
+package com.cyvevik.step;
+
+import android.util.SparseIntArray;
+
+public class DataBinderMapperImpl extends androidx.databinding.oO0oO00o_2 {
+
+  /**
+   * Starts empty with capacity 0; nothing in this class adds entries.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+}
