@@ -3,23 +3,23 @@ package com.cyvevik.net
 import java.io.IOException
 import java.nio.charset.Charset
 
-import o0O0OOO.oO0oO00o_2
+import okio.Buffer
 
-import o0OO00O0.O000O00O
-import o0OO00O0.oOo00O0
-import o0OO00O0.oOoOOO0O
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
-class LoggingInterceptor : oOoOOO0O {
+class LoggingInterceptor : Interceptor {
 
-    override fun o0OOoOo(chain: oOoOOO0O.o0OOoOo): oOo00O0 {
-        val request = chain.oO0oO00o()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
         // The logging step runs after the call has already gone through, so it sees the real
         // response.
-        var response = chain.o0OOoOo(request)
+        var response = chain.proceed(request)
         // The formatted request/response summary is built but not used
         String.format(
             "...\n请求链接：%s\n请求头：%s\n请求参数：%s\n请求响应%s",
-            request.OooOo0(),
+            request.url,
             readHeaders(request),
             readRequestBody(request),
             readResponseBody(response)
@@ -28,42 +28,42 @@ class LoggingInterceptor : oOoOOO0O {
     }
 
 
-    fun readRequestBody(reques: O000O00O): String {
-        val requestBuffer = oO0oO00o_2()
-        val requestBody = reques.o0OOoOo()
+    fun readRequestBody(reques: Request): String {
+        val requestBuffer = Buffer()
+        val requestBody = reques.body
         // A request with no body leaves the buffer empty, so this returns "".
-        requestBody?.o0O0OOO(requestBuffer)
+        requestBody?.writeTo(requestBuffer)
         val charset = Charset.forName("utf-8")
-        return requestBuffer.o0OOOo0o(charset)
+        return requestBuffer.readString(charset)
     }
 
-    fun readResponseBody(response: oOo00O0): String {
-        if (!response.oOoOOO0O()) return ""
+    fun readResponseBody(response: Response): String {
+        if (!response.isSuccessful) return ""
         // The body is assumed present once the check above passes.
-        val responseBody = response.oO0oO00o()!!
-        val contentLength = responseBody.oOoo000()
-        val source = responseBody.o0OOo0oO()
+        val responseBody = response.body!!
+        val contentLength = responseBody.contentLength()
+        val source = responseBody.source()
         // Buffer the whole body, then read a copy so the response can still be consumed
         try {
             // Buffers the whole body. On an IOException only what has already arrived gets logged.
-            source.o00O0oO(java.lang.Long.MAX_VALUE)
+            source.request(java.lang.Long.MAX_VALUE)
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        val responseBuffer = source.ooOO00()
+        val responseBuffer = source.buffer
         val charset = Charset.forName("utf-8")
         // Reads from a clone so the buffered bytes stay for the real consumer. An unknown length
         // such as -1 is still read; only 0 gives "".
-        return if (contentLength != 0L) responseBuffer.clone().o0OOOo0o(charset) else ""
+        return if (contentLength != 0L) responseBuffer.clone().readString(charset) else ""
     }
 
 
     /**
      * 截取headers数据
      */
-    fun readHeaders(reques: O000O00O): String {
+    fun readHeaders(reques: Request): String {
         // A null header set gives "" rather than "null".
-        return if (reques.oO0O000o() == null) "" else reques.oO0O000o().toString()
+        return if (reques.headers == null) "" else reques.headers.toString()
     }
 
 }

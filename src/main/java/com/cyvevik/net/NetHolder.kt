@@ -1,46 +1,46 @@
 package com.cyvevik.net
 
-import com.blankj.utilcode.util.oO0o0o0
+import com.blankj.utilcode.util.Utils
 import java.util.concurrent.TimeUnit
 
-import o0OO00O0.oOo00O0
-import o0OO00O0.oOoOOO0O
-import o0OO00O0.ooOooO0
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
-import oO00o0o0.o00O0oO
-import oO00o0o0.oOoOOO0O.o0OOoOo.o0OOoOo
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object NetHolder {
     /**
      * Created once, on first access, and reused by every service.
      */
-    val netInst: o00O0oO by lazy {
-        val b = ooOooO0.o0OOoOo().apply {
-            oO0oO00o(15, TimeUnit.SECONDS)
-            oOo00O0(15, TimeUnit.SECONDS)
+    val netInst: Retrofit by lazy {
+        val b = OkHttpClient.Builder().apply {
+            connectTimeout(15, TimeUnit.SECONDS)
+            readTimeout(15, TimeUnit.SECONDS)
             // The auth header is registered before the logging interceptor is added.
-            o0OOoOo(::addAuthHeader)
-            o0OOoOo(LoggingInterceptor())
+            addInterceptor(::addAuthHeader)
+            addInterceptor(LoggingInterceptor())
 
         }
-        val retrofit = o00O0oO.oo0OoOOO_2().apply {
-            oo0OoOOO("https://app.example/")
-            o0OOoOo(o0OOoOo.o0OO00O0())
-            o0OO00O0(b.oo0OoOOO())
-        }.oo0000o0()
+        val retrofit = Retrofit.Builder().apply {
+            baseUrl(baseUrl)
+            addConverterFactory(GsonConverterFactory.create())
+            client(b.build())
+        }.build()
         retrofit
     }
 
-    private fun addAuthHeader(chain: oOoOOO0O.o0OOoOo): oOo00O0 {
-        val old = chain.oO0oO00o()
-        val builder = old.ooOO0O0O().apply {
-            oO0oO00o(
+    private fun addAuthHeader(chain: Interceptor.Chain): Response {
+        val old = chain.request()
+        val builder = old.newBuilder().apply {
+            header(
                 "Authorization",
-                ApiRequestBuilder.buildRequestJson(oO0o0o0.o0OOoOo()).toString()
+                ApiRequestBuilder.buildRequestJson(Utils.getApp()).toString()
             )
             // Carries over the original method and body so only the header changes.
-            oO0O000o(old.o0O0OOO(), old.o0OOoOo())
+            method(old.method, old.body)
         }
-        return chain.o0OOoOo(builder.o0OOoOo())
+        return chain.proceed(builder.build())
     }
 }

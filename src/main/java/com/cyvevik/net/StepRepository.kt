@@ -7,7 +7,7 @@ class StepRepository {
     /**
      * Built from the shared lazily created instance, so every repository uses the same client.
      */
-    private val api = NetHolder.netInst.oo0OoOOO(StepService::class.java)
+    private val api = NetHolder.netInst.create(StepService::class.java)
 
     suspend fun fetchBusinessId() = api.getBusinessId()
     /**

@@ -2,7 +2,7 @@ package com.cyvevik.step;
 
 import android.util.SparseIntArray;
 
-public class DataBinderMapperImpl extends androidx.databinding.oO0oO00o_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   /**
    * Starts empty with capacity 0; nothing in this class adds entries.

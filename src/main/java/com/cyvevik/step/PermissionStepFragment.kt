@@ -135,13 +135,13 @@ class PermissionStepFragment(private val url: String) : Fragment() {
         webFragment = BaseWebFragment()
         webFragment?.url = url
         childFragmentManager.beginTransaction()
-            .oOO000Oo(ViewIds.rootView, webFragment!!)
-            .oo0000o0()
+            .replace(ViewIds.rootView, webFragment!!)
+            .commit()
 
         //代码方式加载
         childFragmentManager.beginTransaction()
-            .oOO000Oo(ViewIds.rootView, webFragment!!)
-            .oo0000o0()
+            .replace(ViewIds.rootView, webFragment!!)
+            .commit()
 
         // Monitoring starts before the permission check, so it also runs when the permission is
         // already held or still missing.

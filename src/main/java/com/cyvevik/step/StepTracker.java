@@ -63,7 +63,7 @@ public class StepTracker {
                 StepSupportEvent stepSupportEvent = new StepSupportEvent();
                 stepSupportEvent.setIsSupportStep(isSupport);
                 // Support status is also posted on the default EventBus as a StepSupportEvent.
-                EventBus.getDefault().oOO000Oo(stepSupportEvent);
+                EventBus.getDefault().post(stepSupportEvent);
             }
         });
     }

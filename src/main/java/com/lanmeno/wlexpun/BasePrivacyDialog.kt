@@ -12,7 +12,7 @@ import com.cyvevik.net.AppConstants
  * Subclasses supply the title, description, detail text and link color. initViews places them into
  * the shared layout.
  */
-abstract class BasePrivacyDialog(context: Context) : BaseAnimDialog(context) {
+abstract class BasePrivacyDialog(context: Context) : AnimatedDialog(context) {
     private var agreeCallback: ((agreeOrDisAgree: Boolean)->Unit)? = null
 
     private fun onDisagreeClick(view: View) {

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.o0OOo0oO.oo0000o0.oOO000Oo
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lanmeno.wlexpun.databinding.ActivityMusicDelBinding
 import com.convenelicit.echo.R
 import com.velratix.oubin.utils.ThreadUtils
@@ -143,7 +144,7 @@ class MusicDelAct : AppCompatActivity() {
         binding = ActivityMusicDelBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
-        binding?.ivBack?.setOnClickListener {
+        binding?.icBack?.setOnClickListener {
             onBackClick(this, it)
         }
         binding?.ivImage?.setOnClickListener {
@@ -156,7 +157,7 @@ class MusicDelAct : AppCompatActivity() {
         audioUrl = intent.getStringExtra("music")!!
 
         val url = Glide.with(this).load(imageUrl)
-            .transform(oOO000Oo(), com.bumptech.glide.load.o0OOo0oO.oo0000o0.oO00o0o0_2())
+            .transform(CenterCrop(), CircleCrop())
 
         url.into(binding!!.ivImage)
         binding?.tvMusicTitle?.text = songTitle

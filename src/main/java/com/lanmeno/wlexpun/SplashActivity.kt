@@ -13,7 +13,7 @@ class SplashActivity : AppCompatActivity() {
         val agreu = sharedPreferences.getBoolean("agree",false)
         if(!agreu){
             var  privacyPolicyDialog = PrivacyPolicyDialog(this)
-            privacyPolicyDialog.setOnResultListener {
+            privacyPolicyDialog.setAgreeCallback {
                 privacyPolicyDialog.dismiss()
                 // When declined, MainActivity is never opened and the app closes at the splash
                 // screen.

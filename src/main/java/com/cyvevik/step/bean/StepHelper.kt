@@ -2,7 +2,7 @@ package com.cyvevik.step.bean
 
 import androidx.lifecycle.LifecycleCoroutineScope
 
-import com.blankj.utilcode.util.oO0o0o0
+import com.blankj.utilcode.util.Utils
 import com.velratix.oubin.web.js.OtherUtils
 import com.cyvevik.net.AesEncryptor
 import com.cyvevik.net.StepRepository
@@ -19,7 +19,7 @@ object StepHelper {
 
     fun startStep(scope: LifecycleCoroutineScope) {
         StepTracker.startStepMonitor(
-            oO0o0o0.o0OOoOo().applicationContext,
+            Utils.getApp().applicationContext,
             object : StepTracker.StepUpdateListener {
                 override fun onInit(isSupportStep: Boolean) {
                     OtherUtils.notifyWebPageMessage("AppIsSupportStepTag", "" + isSupportStep)

@@ -23,12 +23,12 @@ class CommonFragment(val url: String): Fragment() {
         fragment.url = url
         val manager = childFragmentManager
         val transaction = manager.beginTransaction()
-        transaction.oOO000Oo(WebIdRes.fragmentContainer, fragment)
-        transaction.oo0000o0()
+        transaction.replace(WebIdRes.fragmentContainer, fragment)
+        transaction.commit()
 
         childFragmentManager.beginTransaction().apply {
-            oOO000Oo(WebIdRes.fragmentContainer, fragment)
-            oo0000o0()
+            replace(WebIdRes.fragmentContainer, fragment)
+            commit()
         }
     }
 

@@ -17,12 +17,12 @@ class CommonWebAct : AppCompatActivity() {
         fragment.url = intent.getStringExtra("url")
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
-        transaction.oOO000Oo(WebIdRes.fragmentContainer, fragment)
-        transaction.oo0000o0()
+        transaction.replace(WebIdRes.fragmentContainer, fragment)
+        transaction.commit()
 
         supportFragmentManager.beginTransaction().apply {
-            oOO000Oo(WebIdRes.fragmentContainer, fragment)
-            oo0000o0()
+            replace(WebIdRes.fragmentContainer, fragment)
+            commit()
         }
     }
 }

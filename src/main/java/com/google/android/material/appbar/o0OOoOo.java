@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
  * Base behavior that turns vertical drags and flings on a child of a CoordinatorLayout into offset
  * changes. Subclasses apply the offsets through oO0Oo and supply the bounds.
  */
-abstract class o0OOoOo<V extends View> extends oO0oO00o_2<V> {
+abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
 
     // Pending fling step, if any.
     private Runnable oo0000o0_4;
@@ -57,7 +57,7 @@ abstract class o0OOoOo<V extends View> extends oO0oO00o_2<V> {
     }
 
     @Override
-    public boolean o0OoO0OO(
+    public boolean onTouchEvent(
             CoordinatorLayout parent, V child, MotionEvent ev) {
         // Slop is read lazily because a Context is only available from the parent.
         if (this.oO00o0o0 < 0) {
@@ -141,7 +141,7 @@ abstract class o0OOoOo<V extends View> extends oO0oO00o_2<V> {
     }
 
     @Override
-    public boolean oOO000Oo(CoordinatorLayout parent, V child, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
         if (this.oO00o0o0 < 0) {
             this.oO00o0o0 = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
@@ -252,7 +252,7 @@ abstract class o0OOoOo<V extends View> extends oO0oO00o_2<V> {
         // maxOffset.
         this.oO0O000o.fling(
                 /* startX= */ 0,
-                this.o0O00o0o(),
+                this.getTopAndBottomOffset(),
                 /* velocityX= */ 0,
                 Math.round(velocityY),
                 /* minX= */ 0,

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.ooOO0O0O_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.PermissionUtils
 import com.velratix.kwy.web.WebIdRes
@@ -19,7 +19,7 @@ import com.velratix.kwy.web.WebLayoutRes
  * Asks for the external storage write permission. The listener, which may be null, is called only
  * after the permission is granted.
  */
-class ScanTwoPermissionDialog(context: Context, private val listener: OnPermissionConfirmListener?): ooOO0O0O_2(context) {
+class ScanTwoPermissionDialog(context: Context, private val listener: OnPermissionConfirmListener?): AppCompatDialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
