@@ -41,6 +41,7 @@ public class AppServer {
     private final Set<String> businessIds = ConcurrentHashMap.newKeySet();
     private volatile Integer lastSteps;
     private volatile String lastAuthorization;
+    private volatile String lastPath;
 
     public AppServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -73,9 +74,15 @@ public class AppServer {
         return lastAuthorization;
     }
 
+    /** The path of the last request. */
+    public String lastPath() {
+        return lastPath;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         lastAuthorization = exchange.getRequestHeaders().getFirst("Authorization");
         String path = exchange.getRequestURI().getPath();
+        lastPath = path;
         boolean post = "POST".equals(exchange.getRequestMethod());
         Matcher timeStamp = TIME_STAMP.matcher(path);
         if (!post && path.startsWith(STATIC)) {
