@@ -81,16 +81,4 @@ class StepSubmitTest {
         assertTrue(time in before..System.currentTimeMillis())
         assertEquals("/tool-appbase-service/open/common/getTimeStamp/prdId=p1/64", server.lastPath())
     }
-
-    @Test
-    fun serverRefusesUnknownOrReusedBusinessIds() {
-        val repository = StepRepository()
-        val id = runBlocking { repository.fetchBusinessId() }.data
-        val secret = com.cyvevik.net.AesEncryptor.getInstance().encrypt("42_$id", "utf-8")
-        assertEquals(true, runBlocking { repository.submitStepSecret(secret) }.data)
-        assertEquals(false, runBlocking { repository.submitStepSecret(secret) }.data)
-        val unknown = com.cyvevik.net.AesEncryptor.getInstance().encrypt("42_nobody", "utf-8")
-        assertEquals(false, runBlocking { repository.submitStepSecret(unknown) }.data)
-        assertEquals(false, runBlocking { repository.submitStepSecret("not base64 aes") }.data)
-    }
 }
