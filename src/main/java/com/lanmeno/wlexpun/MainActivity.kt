@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentFactory
 import com.convenelicit.echo.R
 import com.cyvevik.net.AppConstants
 import com.cyvevik.step.PermissionStepFragment
@@ -24,6 +25,11 @@ class MainActivity : AppCompatActivity() {
     private val tabs = ArrayList<TextView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // A rebuilt activity gets its shown tab back as the matching fragment of this list.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String) =
+                fragments.find { it.javaClass.name == className } ?: super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         val tabBar = findViewById<LinearLayout>(R.id.tab_bar)
@@ -35,7 +41,7 @@ class MainActivity : AppCompatActivity() {
             tabBar.addView(tab, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             tabs.add(tab)
         }
-        selectTab(0)
+        selectTab(fragments.indexOfFirst { it.isAdded }.coerceAtLeast(0))
     }
 
     private fun selectTab(index: Int) {

@@ -1,10 +1,14 @@
 package com.lanmeno.wlexpun
 
+import android.content.res.Configuration
+import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.convenelicit.echo.R
 import com.cyvevik.net.AppConstants
 import com.cyvevik.step.PermissionStepFragment
+import com.cyvevik.step.ViewIds
+import com.velratix.oubin.web.BaseWebFragment
 import com.velratix.oubin.web.CommonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,5 +45,21 @@ class MainActivityTest {
                 if (i == index) AppConstants.tabSelectedIcons[i] else icon
             }, icons())
         }
+    }
+
+    @Test
+    fun rotationOnTheFirstTabShowsItsPageAgain() {
+        AppServer.local()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val landscape = Configuration(controller.get().resources.configuration)
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE
+        controller.configurationChange(landscape)
+        ShadowLooper.idleMainLooper()
+        val main = controller.get()
+        assertEquals(4, main.findViewById<LinearLayout>(R.id.tab_bar).childCount)
+        val shown = main.supportFragmentManager.findFragmentById(R.id.main_container) as PermissionStepFragment
+        val page = shown.childFragmentManager.findFragmentById(ViewIds.rootView) as BaseWebFragment
+        assertEquals(AppConstants.updateUrlFirst,
+            shadowOf(page.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl)
     }
 }
