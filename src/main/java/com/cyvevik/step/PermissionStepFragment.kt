@@ -29,8 +29,8 @@ class PermissionStepFragment(private val url: String) : Fragment() {
     private var permissionDialog: StepDialog? = null
     private var webFragment: BaseWebFragment? = null
     private fun getoperation() {
-        // Below API 29 the permission check is skipped, yet this gate admits API 28 too.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+        // Below API 29 the permission doesn't exist, so the check is skipped.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.ACTIVITY_RECOGNITION

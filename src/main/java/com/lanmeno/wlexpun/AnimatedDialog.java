@@ -28,6 +28,7 @@ public abstract class AnimatedDialog extends AppCompatDialog {
     protected boolean canceledOnTouchOutside = true;
     private AnimationSet showAnimation;
     private AnimationSet dismissAnimation;
+    private DialogInterface.OnCancelListener cancelListener;
 
     public AnimatedDialog(Context context) {
         this(context, R.style.common_animation_dialog);
@@ -151,14 +152,23 @@ public abstract class AnimatedDialog extends AppCompatDialog {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(canceledOnTouchOutside);
         // Routes cancel through dismiss, so back press and outside taps also play the dismiss
-        // animation.
-        setOnCancelListener(new DialogInterface.OnCancelListener() {
+        // animation, and then to a cancel listener that the caller set before.
+        super.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
                 dismiss();
+                if (cancelListener != null) {
+                    cancelListener.onCancel(dialog);
+                }
             }
         });
         initViews();
+    }
+
+    @Override
+    public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        super.setOnCancelListener(listener);
+        this.cancelListener = listener;
     }
 
     @Override

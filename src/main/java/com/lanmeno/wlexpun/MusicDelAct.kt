@@ -94,10 +94,10 @@ class MusicDelAct : AppCompatActivity() {
     // Refreshes the progress bar and reschedules itself every second while playing
     private val progressTask = Runnable { updateProgress(this) }
 
-    private fun updateProgress(activity: MusicDelAct) {
-        // Reschedules only while playing, so pausing or completion ends the one-second loop
-        // without any further tick.
-        if (activity.mediaPlayer?.isPlaying!!) {
+    private fun updateProgress(activity: MusicDelAct) = synchronized(activity) {
+        // Reschedules only while playing, so pausing, completion or onDestroy ends the one-second
+        // loop without any further tick. The lock keeps onDestroy from releasing the player mid-tick.
+        if (activity.mediaPlayer?.isPlaying == true) {
             if (activity.mediaPlayer?.duration != null && activity.mediaPlayer?.duration != -1){
 
                 "当前进度 ${activity.mediaPlayer?.currentPosition}  总进度" + "${activity.mediaPlayer!!.duration}"
@@ -124,6 +124,8 @@ class MusicDelAct : AppCompatActivity() {
     }
 
     private fun updateSeekBar(activity: MusicDelAct) {
+        // A tick posted before onDestroy can run after it, when the player is gone.
+        if (activity.mediaPlayer == null) return
         binding?.progressBar?.let {
             // For example, 30000 ms played of a 120000 ms track gives 30000 / 120000 * 100 = 25.
             val progress = activity.mediaPlayer!!.currentPosition.toFloat() /  activity.mediaPlayer!!.duration * 100
@@ -191,12 +193,16 @@ class MusicDelAct : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // A pending tick is removed before the player is released and set to null.
+        // A pending tick is removed, and a running one waited for, before the player is released
+        // and set to null.
         ThreadUtils.removeFromGlobalWorkThread(progressTask)
-        mediaPlayer?.let {
-            it.release()
+        rotateAnimator?.cancel()
+        synchronized(this) {
+            mediaPlayer?.let {
+                it.release()
+            }
+            mediaPlayer = null
         }
-        mediaPlayer = null
     }
 
 }

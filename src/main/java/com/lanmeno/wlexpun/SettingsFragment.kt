@@ -21,8 +21,8 @@ import imaging.transform.ImageTransformation
 
 class SettingsFragment : Fragment() {
     /**
-     * Set in onCreateView, this stays null until the view is inflated, and each use goes through
-     * ?.
+     * Set in onCreateView, this stays null until the view is inflated and again once it is
+     * destroyed, and each use goes through ?.
      */
     private var binding: FragmentFourBinding? = null
     override fun onCreateView(
@@ -31,6 +31,11 @@ class SettingsFragment : Fragment() {
     ): View? {
         binding = FragmentFourBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun onAboutClick(view: View) {

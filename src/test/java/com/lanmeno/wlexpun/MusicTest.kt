@@ -8,7 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.convenelicit.echo.R
+import com.lanmeno.wlexpun.bean.MusicBean
 import com.cyvevik.net.toFullUrl
+import com.velratix.oubin.utils.ThreadUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -25,6 +27,10 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import stub.AppServer
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +56,13 @@ class MusicTest {
         assertEquals(song.toFullUrl(), intent.getStringExtra("music"))
         assertEquals("web_static_assets/static/filesrc-upload-1712646436525-305.jpeg".toFullUrl(),
             intent.getStringExtra("img"))
+    }
+
+    @Test
+    fun listSongsCanBeSerialized() {
+        val bean = MusicListFragment().buildMusicList()[0]
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(bean) }.toByteArray()
+        assertEquals("lovefool", (ObjectInputStream(bytes.inputStream()).readObject() as MusicBean).musicTitle)
     }
 
     private fun player(preparationDelay: Int): ActivityController<MusicDelAct> {
@@ -126,5 +139,34 @@ class MusicTest {
         assertEquals(0f, act.binding!!.progressBar.progress)
         assertEquals(R.mipmap.play_icon, act.playIcon())
 
+    }
+
+    @Test
+    fun progressUpdateQueuedWhenThePlayerClosesIsDropped() {
+        val controller = player(0)
+        val act = controller.get()
+        ShadowLooper.idleMainLooper()
+        play(0) // only sets the animator scale to 0, before the cover starts turning
+        act.binding!!.ivImage.performClick()
+        play(750)
+        // The next tick is due and posts its update, which the UI thread runs only after onDestroy.
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+        val ticked = CountDownLatch(1)
+        ThreadUtils.runInGlobalWorkThreadDelay({ ticked.countDown() }, 0)
+        assertTrue(ticked.await(5, TimeUnit.SECONDS))
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+        assertNull(act.mediaPlayer)
+    }
+
+    @Test
+    fun closingWhilePlayingStopsTheTurningCover() {
+        val controller = player(0)
+        val act = controller.get()
+        ShadowLooper.idleMainLooper()
+        act.binding!!.ivImage.performClick()
+        controller.destroy()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0f, act.binding!!.ivImage.rotation)
     }
 }

@@ -42,6 +42,17 @@ class SplashActivityTest {
     }
 
     @Test
+    fun cancelListenerSetBeforeShowRuns() {
+        var cancelled = false
+        val dialog = PrivacyPolicyDialog(launch())
+        dialog.setOnCancelListener { cancelled = true }
+        dialog.show()
+        dialog.cancel()
+        ShadowLooper.idleMainLooper()
+        assertTrue(cancelled)
+    }
+
+    @Test
     fun agreeStoresConsentAndOpensMain() {
         val splash = launch()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.agree).performClick()

@@ -284,9 +284,17 @@ public class GifHeaderParser {
         return header.status != 0;
     }
 
+    /**
+     * Reads a 16-bit value. Like readByte, it returns 0 on any failure and sets status 1.
+     */
     private int readShort() {
-        // Read 16-bit value.
-        return buffer.getShort();
+        int curShort = 0;
+        try {
+            curShort = buffer.getShort();
+        } catch (Exception e) {
+            header.status = 1;
+        }
+        return curShort;
     }
 
     private void readAllFrames() {

@@ -13,7 +13,7 @@ import java.io.Serializable;
 @Keep
 public class MusicBean implements Serializable {
 
-    private Drawable drawable;
+    private transient Drawable drawable;
     private String mp3;
     private String img;
     private String musicTitle;

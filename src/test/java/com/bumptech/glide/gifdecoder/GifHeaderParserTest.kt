@@ -60,6 +60,9 @@ class GifHeaderParserTest {
         assertEquals(1, parse("PNG89a".toByteArray() + gif.copyOfRange(6, gif.size)).status)
         assertEquals(1, parse(gif.copyOf(16)).status)
         assertEquals(1, parse(gif.copyOf(gif.size - 6)).status)
+        // Cut inside a 16-bit field: the screen width, then a frame's x.
+        assertEquals(1, parse(gif.copyOf(7)).status)
+        assertEquals(1, parse(gif.copyOf(54)).status)
     }
 
     @Test(expected = IllegalStateException::class)
