@@ -9,14 +9,13 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import coil.Coil
+import coil.ImageLoader
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 import com.lanmeno.wlexpun.bean.MusicBean
 import com.convenelicit.echo.R
-
-import imaging.ImageLoaders
-import imaging.PictureLoader
-import imaging.transform.ImageTransformation
 
 class MusicAdapter : RecyclerView.Adapter<MusicAdapter.MusicViewHolder>() {
     private val musicList = ArrayList<MusicBean>()
@@ -49,12 +48,12 @@ class MusicAdapter : RecyclerView.Adapter<MusicAdapter.MusicViewHolder>() {
         val img = musicList[position].img
         // The loader is fetched on every bind. Rebinding a recycled row enqueues a new request
         // into the same ImageView.
-        val imageLoader: PictureLoader = ImageLoaders.loader(imageView.context)
+        val imageLoader: ImageLoader = Coil.imageLoader(imageView.context)
         val request = ImageRequest.Builder(imageView.context)
             .data(img)
             .target(imageView)
             .crossfade(true)
-            .transformations(ImageTransformation())
+            .transformations(CircleCropTransformation())
             .build()
         imageLoader.enqueue(request)
         holder.layoutContainer.background = musicList[position].drawable

@@ -8,16 +8,15 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
+import coil.Coil
+import coil.ImageLoader
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 
 import com.lanmeno.wlexpun.databinding.FragmentFourBinding
 import com.convenelicit.echo.R
 import com.cyvevik.net.AppConstants
 import com.cyvevik.net.toFullUrl
-
-import imaging.ImageLoaders
-import imaging.PictureLoader
-import imaging.transform.ImageTransformation
 
 class SettingsFragment : Fragment() {
     /**
@@ -70,19 +69,19 @@ class SettingsFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Each icon gets its own request. Only the app logo uses crossfade and
-        // ImageTransformation. The other remote icons are relative paths resolved by toFullUrl().
-        // The About icon is a local mipmap, so it needs no URL.
+        // CircleCropTransformation. The other remote icons are relative paths resolved by
+        // toFullUrl(). The About icon is a local mipmap, so it needs no URL.
         binding?.apply {
             // app logo加载
             val url = "web_static_assets/static/filesrc-upload-1712713981793-14.png".toFullUrl()
             // 创建图像加载器
-            val imageLoader: PictureLoader = ImageLoaders.loader(ivApp.context)
+            val imageLoader: ImageLoader = Coil.imageLoader(ivApp.context)
             // 创建图像请求
             val request = ImageRequest.Builder(ivApp.context)
                 .data(url)  // 指定图像 URL
                 .target(ivApp)  // 指定目标 ImageView
                 .crossfade(true)  // 启用交叉淡入淡出动画
-                .transformations(ImageTransformation())
+                .transformations(CircleCropTransformation())
                 .build()
             // 加载图像
             imageLoader.enqueue(request)
@@ -90,7 +89,7 @@ class SettingsFragment : Fragment() {
             // 隐私保护指引图标加载
             val ront = "web_static_assets/static/filesrc-upload-1712713981793-26.png".toFullUrl()
             // 创建图像加载器
-            val imageLoaderYinsi: PictureLoader = ImageLoaders.loader(ivYinsi.context)
+            val imageLoaderYinsi: ImageLoader = Coil.imageLoader(ivYinsi.context)
             // 创建图像请求
             val requestYinsi = ImageRequest.Builder(ivYinsi.context)
                 .data(ront)  // 指定图像 URL
@@ -102,7 +101,7 @@ class SettingsFragment : Fragment() {
             // 用户协议图标加载
             val rontXieyi = "web_static_assets/static/filesrc-upload-1712719071142-38.png".toFullUrl()
             // 创建图像加载器
-            val imageLoaderXieyi: PictureLoader = ImageLoaders.loader(ivXieyi.context)
+            val imageLoaderXieyi: ImageLoader = Coil.imageLoader(ivXieyi.context)
             // 创建图像请求
             val requestXieyi = ImageRequest.Builder(ivXieyi.context)
                 .data(rontXieyi)  // 指定图像 URL
@@ -114,7 +113,7 @@ class SettingsFragment : Fragment() {
             // 加载About图标
             val rontVersion = R.mipmap.ic_us
             // 创建图像加载器
-            val imageLoaderVersion: PictureLoader = ImageLoaders.loader(ivVersion.context)
+            val imageLoaderVersion: ImageLoader = Coil.imageLoader(ivVersion.context)
             // 创建图像请求
             val requestVersion = ImageRequest.Builder(ivVersion.context)
                 .data(rontVersion)  // 指定图像资源

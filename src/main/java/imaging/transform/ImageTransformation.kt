@@ -1,6 +1,0 @@
-package imaging.transform
-
-/**
- * Crops a loaded picture to a circle.
- */
-typealias ImageTransformation = coil.transform.CircleCropTransformation
