@@ -315,14 +315,14 @@ public class GifHeaderParser {
     }
 
     /**
-     * After this, parseHeader2 throws until setData2 is called again.
+     * After this, parseHeader throws until setData is called again.
      */
     public void clear() {
         buffer = null;
         header = null;
     }
 
-    public GifHeaderParser setData2(ByteBuffer buffer) {
+    public GifHeaderParser setData(ByteBuffer buffer) {
         reset();
         // The view has its own position and order, so the caller's buffer is left unchanged. The
         // view does not keep the source's byte order, so the order must be set on it.
@@ -338,7 +338,7 @@ public class GifHeaderParser {
      *
      * @return GifHeader containing frames and header information.
      */
-    public GifHeader parseHeader2() {
+    public GifHeader parseHeader() {
         if (buffer == null) {
             throw new IllegalStateException("You must call setData() before parseHeader()");
         }

@@ -26,7 +26,7 @@ class GifHeaderParserTest {
         bytes(0x3B)
     }.toByteArray()
 
-    private fun parse(data: ByteArray) = GifHeaderParser().setData2(ByteBuffer.wrap(data)).parseHeader2()
+    private fun parse(data: ByteArray) = GifHeaderParser().setData(ByteBuffer.wrap(data)).parseHeader()
 
     @Test
     fun readsScreenColoursFramesAndLoopCount() {
@@ -67,8 +67,8 @@ class GifHeaderParserTest {
 
     @Test(expected = IllegalStateException::class)
     fun clearedParserNeedsNewData() {
-        val parser = GifHeaderParser().setData2(ByteBuffer.wrap(gif))
+        val parser = GifHeaderParser().setData(ByteBuffer.wrap(gif))
         parser.clear()
-        parser.parseHeader2()
+        parser.parseHeader()
     }
 }
