@@ -12,9 +12,11 @@ res=() packages=()
 for aar in $T/aars/*.aar; do
   dir=$T/aar/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$dir"
-  # The project's own GifHeaderParser, GifHeader and GifFrame stand in for Glide's.
+  # The project's own GifHeaderParser, GifHeader and GifFrame stand in for Glide's, and its
+  # HeaderBehavior for Material's.
   skip=(); case "$aar" in */gifdecoder-*) skip=(-x 'com/bumptech/glide/gifdecoder/GifHeader*' \
-    'com/bumptech/glide/gifdecoder/GifFrame*') ;; esac
+    'com/bumptech/glide/gifdecoder/GifFrame*') ;;
+    */material-*) skip=(-x 'com/google/android/material/appbar/HeaderBehavior*') ;; esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes "${skip[@]}"
   done

@@ -13,46 +13,46 @@ import androidx.core.view.ViewCompat;
 
 /**
  * Base behavior that turns vertical drags and flings on a child of a CoordinatorLayout into offset
- * changes. Subclasses apply the offsets through oO0Oo and supply the bounds.
+ * changes. Subclasses apply the offsets through setHeaderTopBottomOffset and supply the bounds.
  */
-abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
+abstract class HeaderBehavior<V extends View> extends ViewOffsetBehavior<V> {
 
     // Pending fling step, if any.
-    private Runnable oo0000o0_4;
+    private Runnable flingRunnable;
 
     // Scroller driving the fling.
-    OverScroller oO0O000o;
+    OverScroller scroller;
 
     // Whether a drag is in progress.
-    private boolean o0OO00O0;
+    private boolean isBeingDragged;
 
     // Id of the pointer being tracked, -1 if none.
-    private int o0O0OOO = -1;
+    private int activePointerId = -1;
 
     // Last Y position of the tracked pointer.
-    private int ooOO0O0O;
+    private int lastMotionY;
 
     // Touch slop, read lazily; -1 until known.
-    private int oO00o0o0 = -1;
+    private int touchSlop = -1;
     /**
      * Created on an accepted down and recycled and nulled on up or cancel. While null, no gesture
      * is being tracked.
      */
-    private VelocityTracker OooOo0;
+    private VelocityTracker velocityTracker;
 
-    public o0OOoOo() {
+    public HeaderBehavior() {
     }
 
-    public o0OOoOo(Context context, AttributeSet attrs) {
+    public HeaderBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
      * Obtains a tracker only when none is held, so repeated downs never leak an extra instance.
      */
-    private void oOo00O0() {
-        if (this.OooOo0 == null) {
-            this.OooOo0 = VelocityTracker.obtain();
+    private void ensureVelocityTracker() {
+        if (this.velocityTracker == null) {
+            this.velocityTracker = VelocityTracker.obtain();
         }
     }
 
@@ -60,71 +60,72 @@ abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
     public boolean onTouchEvent(
             CoordinatorLayout parent, V child, MotionEvent ev) {
         // Slop is read lazily because a Context is only available from the parent.
-        if (this.oO00o0o0 < 0) {
-            this.oO00o0o0 = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
+        if (this.touchSlop < 0) {
+            this.touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
 
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 int x = (int) ev.getX();
                 int y = (int) ev.getY();
-                // A down outside the child, or one that o0oOoOO rejects, returns false so the rest
-                // of the gesture is not delivered here.
+                // A down outside the child, or one that canDragView rejects, returns false so the
+                // rest of the gesture is not delivered here.
                 if (parent.isPointInChildBounds(child, x, y)
-                        && o0oOoOO(child)) {
-                    this.ooOO0O0O = y;
-                    this.o0O0OOO = ev.getPointerId(0);
-                    this.oOo00O0();
+                        && canDragView(child)) {
+                    this.lastMotionY = y;
+                    this.activePointerId = ev.getPointerId(0);
+                    this.ensureVelocityTracker();
                     break;
                 }
                 return false;
 
             case MotionEvent.ACTION_UP:
-                if (this.OooOo0 != null) {
-                    this.OooOo0.addMovement(ev);
+                if (this.velocityTracker != null) {
+                    this.velocityTracker.addMovement(ev);
                     // Units of 1000 give velocity in pixels per second.
-                    this.OooOo0.computeCurrentVelocity(1000);
-                    float yVelocity = this.OooOo0.getYVelocity(this.o0O0OOO);
-                    // Fling bounds run from -oO000O00(child) up to 0. Up then falls through to
-                    // reset state as cancel does.
-                    this.ooooooOo(parent, child, -this.oO000O00(child), 0, yVelocity);
+                    this.velocityTracker.computeCurrentVelocity(1000);
+                    float yVelocity = this.velocityTracker.getYVelocity(this.activePointerId);
+                    // Fling bounds run from -getScrollRangeForDragFling(child) up to 0. Up then
+                    // falls through to reset state as cancel does.
+                    this.fling(
+                            parent, child, -this.getScrollRangeForDragFling(child), 0, yVelocity);
                 }
                 // $FALLTHROUGH
 
             case MotionEvent.ACTION_CANCEL:
-                this.o0OO00O0 = false;
-                this.o0O0OOO = -1;
-                if (this.OooOo0 != null) {
-                    this.OooOo0.recycle();
-                    this.OooOo0 = null;
+                this.isBeingDragged = false;
+                this.activePointerId = -1;
+                if (this.velocityTracker != null) {
+                    this.velocityTracker.recycle();
+                    this.velocityTracker = null;
                 }
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 // The tracked pointer may have lifted, or none may be tracked; such moves are not
                 // consumed.
-                int activePointerIndex = ev.findPointerIndex(this.o0O0OOO);
+                int activePointerIndex = ev.findPointerIndex(this.activePointerId);
                 if (activePointerIndex == -1) {
                     return false;
                 }
                 y = (int) ev.getY(activePointerIndex);
-                int dy = this.ooOO0O0O - y;
+                int dy = this.lastMotionY - y;
 
                 // On first crossing the slop, the slop is removed from dy so the view does not
                 // jump. For example, with slop 8 and dy 20, only 12 is applied.
-                if (!this.o0OO00O0 && Math.abs(dy) > this.oO00o0o0) {
-                    this.o0OO00O0 = true;
+                if (!this.isBeingDragged && Math.abs(dy) > this.touchSlop) {
+                    this.isBeingDragged = true;
                     if (dy > 0) {
-                        dy -= this.oO00o0o0;
+                        dy -= this.touchSlop;
                     } else {
-                        dy += this.oO00o0o0;
+                        dy += this.touchSlop;
                     }
                 }
 
-                if (this.o0OO00O0) {
-                    this.ooOO0O0O = y;
-                    // Drags are limited to the range from ooO0Oo00(child) to 0.
-                    this.oo000O(parent, child, dy, this.ooO0Oo00(child), 0);
+                if (this.isBeingDragged) {
+                    this.lastMotionY = y;
+                    // Drags are limited to the range from getMaxDragOffset(child) to 0.
+                    this.scroll(parent, child, dy, this.getMaxDragOffset(child), 0);
                 }
                 break;
             default:
@@ -133,8 +134,8 @@ abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
 
         // Every consumed event is fed to the tracker. After up or cancel the tracker is already
         // null, so those events are skipped.
-        if (this.OooOo0 != null) {
-            this.OooOo0.addMovement(ev);
+        if (this.velocityTracker != null) {
+            this.velocityTracker.addMovement(ev);
         }
 
         return true;
@@ -142,45 +143,45 @@ abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent ev) {
-        if (this.oO00o0o0 < 0) {
-            this.oO00o0o0 = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
+        if (this.touchSlop < 0) {
+            this.touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
 
         // getAction is unmasked here, so this fast path matches only a plain single-pointer move
         // while a drag is active.
-        if (ev.getAction() == MotionEvent.ACTION_MOVE && this.o0OO00O0) {
+        if (ev.getAction() == MotionEvent.ACTION_MOVE && this.isBeingDragged) {
             return true;
         }
 
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // A new down always clears any earlier drag. Tracking starts only if the touch is
-                // inside the child and o0oOoOO accepts it.
-                this.o0OO00O0 = false;
+                // inside the child and canDragView accepts it.
+                this.isBeingDragged = false;
                 int x = (int) ev.getX();
                 int y = (int) ev.getY();
-                if (o0oOoOO(child) && parent.isPointInChildBounds(child, x, y)) {
-                    this.ooOO0O0O = y;
-                    this.o0O0OOO = ev.getPointerId(0);
-                    this.oOo00O0();
+                if (canDragView(child) && parent.isPointInChildBounds(child, x, y)) {
+                    this.lastMotionY = y;
+                    this.activePointerId = ev.getPointerId(0);
+                    this.ensureVelocityTracker();
                 }
                 break;
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                this.o0OO00O0 = false;
-                this.o0O0OOO = -1;
-                if (this.OooOo0 != null) {
-                    this.OooOo0.recycle();
-                    this.OooOo0 = null;
+                this.isBeingDragged = false;
+                this.activePointerId = -1;
+                if (this.velocityTracker != null) {
+                    this.velocityTracker.recycle();
+                    this.velocityTracker = null;
                 }
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                if (this.o0O0OOO == -1) {
+                if (this.activePointerId == -1) {
                     break;
                 }
-                int pointerIndex = ev.findPointerIndex(this.o0O0OOO);
+                int pointerIndex = ev.findPointerIndex(this.activePointerId);
                 if (pointerIndex == -1) {
                     break;
                 }
@@ -188,42 +189,42 @@ abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
                 y = (int) ev.getY(pointerIndex);
                 // Past the slop, the gesture is intercepted and the last y restarts here, so the
                 // touch handler's first dy counts from this point.
-                int yDiff = Math.abs(y - this.ooOO0O0O);
-                if (yDiff > this.oO00o0o0) {
-                    this.o0OO00O0 = true;
-                    this.ooOO0O0O = y;
+                int yDiff = Math.abs(y - this.lastMotionY);
+                if (yDiff > this.touchSlop) {
+                    this.isBeingDragged = true;
+                    this.lastMotionY = y;
                 }
                 break;
             default:
                 break;
         }
 
-        if (this.OooOo0 != null) {
-            this.OooOo0.addMovement(ev);
+        if (this.velocityTracker != null) {
+            this.velocityTracker.addMovement(ev);
         }
 
         // The gesture is intercepted only once a drag has begun.
-        return this.o0OO00O0;
+        return this.isBeingDragged;
     }
 
     // Scrolls by dy from the current offset within the given bounds.
-    final int oo000O(CoordinatorLayout coordinatorLayout, V header, int dy, int minOffset,
+    final int scroll(CoordinatorLayout coordinatorLayout, V header, int dy, int minOffset,
                      int maxOffset) {
         // A positive dy (finger moving up) lowers the offset; for example, an offset of -50 with
         // dy 10 requests -60.
-        return this.oO0Oo(
+        return this.setHeaderTopBottomOffset(
                 coordinatorLayout,
                 header,
-                this.oO0OOo0O() - dy,
+                this.getTopBottomOffsetForScrollingSibling() - dy,
                 minOffset,
                 maxOffset);
     }
 
     // Scrolls to the given offset without bounds.
-    int ooO0o0oO(CoordinatorLayout coordinatorLayout, V header, int offset) {
+    int setHeaderTopBottomOffset(CoordinatorLayout coordinatorLayout, V header, int offset) {
         // Used for fling frames. The scroller already clamps positions, so no bounds are applied
         // here.
-        return this.oO0Oo(
+        return this.setHeaderTopBottomOffset(
                 coordinatorLayout,
                 header,
                 offset,
@@ -232,25 +233,25 @@ abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
     }
 
     // Starts a fling; returns whether it is still running.
-    final boolean ooooooOo(
+    final boolean fling(
             CoordinatorLayout coordinatorLayout,
             V layout,
             int minOffset,
             int maxOffset,
             float velocityY) {
         // Cancels any pending fling step so only one runnable drives the scroller.
-        if (this.oo0000o0_4 != null) {
-            layout.removeCallbacks(this.oo0000o0_4);
-            this.oo0000o0_4 = null;
+        if (this.flingRunnable != null) {
+            layout.removeCallbacks(this.flingRunnable);
+            this.flingRunnable = null;
         }
 
-        if (this.oO0O000o == null) {
-            this.oO0O000o = new OverScroller(layout.getContext());
+        if (this.scroller == null) {
+            this.scroller = new OverScroller(layout.getContext());
         }
 
-        // The fling is vertical only and starts from o0O00o0o(), bounded by minOffset and
+        // The fling is vertical only and starts from the current offset, bounded by minOffset and
         // maxOffset.
-        this.oO0O000o.fling(
+        this.scroller.fling(
                 /* startX= */ 0,
                 this.getTopAndBottomOffset(),
                 /* velocityX= */ 0,
@@ -262,63 +263,63 @@ abstract class o0OOoOo<V extends View> extends ViewOffsetBehavior<V> {
 
         // If the scroller shows no motion on its first step, the end callback runs at once and
         // nothing is posted.
-        if (this.oO0O000o.computeScrollOffset()) {
-            this.oo0000o0_4 = new o0OOoOo_2(coordinatorLayout, layout);
+        if (this.scroller.computeScrollOffset()) {
+            this.flingRunnable = new FlingRunnable(coordinatorLayout, layout);
 
             // Post if we have a valid fling
-            ViewCompat.postOnAnimation(layout, this.oo0000o0_4);
+            ViewCompat.postOnAnimation(layout, this.flingRunnable);
             return true;
         } else {
-            this.oO0oo00O(coordinatorLayout, layout);
+            this.onFlingFinished(coordinatorLayout, layout);
             return false;
         }
     }
 
     // Applies a new offset to the header within the given bounds.
-    abstract int oO0Oo(
+    abstract int setHeaderTopBottomOffset(
             CoordinatorLayout coordinatorLayout,
             V header,
-            int dy,
+            int newOffset,
             int minOffset,
             int maxOffset);
 
     // Whether a drag may start on the view.
-    abstract boolean o0oOoOO(V view);
+    abstract boolean canDragView(V view);
 
     // Called when a fling has ended.
-    abstract void oO0oo00O(CoordinatorLayout parent, V layout);
+    abstract void onFlingFinished(CoordinatorLayout parent, V layout);
 
     // Negated, the lower bound of a fling.
-    abstract int oO000O00(V view);
+    abstract int getScrollRangeForDragFling(V view);
 
     // Lower bound of a drag.
-    abstract int ooO0Oo00(V view);
+    abstract int getMaxDragOffset(V view);
 
     // Offset that drags are applied to.
-    abstract int oO0OOo0O();
+    abstract int getTopBottomOffsetForScrollingSibling();
 
     /**
      * Applies one fling frame per animation tick and reposts itself until the scroller finishes,
-     * then calls oO0oo00O.
+     * then calls onFlingFinished.
      */
-    private class o0OOoOo_2 implements Runnable {
-        private final CoordinatorLayout oo0000o0;
-        private final View oO0O000o;
+    private class FlingRunnable implements Runnable {
+        private final CoordinatorLayout parent;
+        private final V layout;
 
-        o0OOoOo_2(CoordinatorLayout parent, V layout) {
-            this.oo0000o0 = parent;
-            this.oO0O000o = layout;
+        FlingRunnable(CoordinatorLayout parent, V layout) {
+            this.parent = parent;
+            this.layout = layout;
         }
 
         @Override
         public void run() {
-            if (this.oO0O000o != null && o0OOoOo.this.oO0O000o != null) {
-                if (o0OOoOo.this.oO0O000o.computeScrollOffset()) {
-                    o0OOoOo.this.ooO0o0oO(
-                            this.oo0000o0, (V) this.oO0O000o, o0OOoOo.this.oO0O000o.getCurrY());
-                    ViewCompat.postOnAnimation(this.oO0O000o, this);
+            if (this.layout != null && HeaderBehavior.this.scroller != null) {
+                if (HeaderBehavior.this.scroller.computeScrollOffset()) {
+                    HeaderBehavior.this.setHeaderTopBottomOffset(
+                            this.parent, this.layout, HeaderBehavior.this.scroller.getCurrY());
+                    ViewCompat.postOnAnimation(this.layout, this);
                 } else {
-                    o0OOoOo.this.oO0oo00O(this.oo0000o0, (V) this.oO0O000o);
+                    HeaderBehavior.this.onFlingFinished(this.parent, this.layout);
                 }
             }
         }
