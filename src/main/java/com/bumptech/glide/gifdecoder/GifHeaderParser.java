@@ -1,7 +1,5 @@
 package com.bumptech.glide.gifdecoder;
 
-import android.util.Log;
-
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -59,17 +57,16 @@ public class GifHeaderParser {
             int i = 0;
             int j = 0;
             while (i < ncolors) {
-                int r = ((int) temp[j++]) & 0xFF;
-                int g = ((int) temp[j++]) & 0xFF;
-                int b = ((int) temp[j++]) & 0xFF;
+                int r = temp[j++] & 0xFF;
+                int g = temp[j++] & 0xFF;
+                int b = temp[j++] & 0xFF;
                 // Opaque ARGB, e.g. r=0x12, g=0x34, b=0x56 gives 0xFF123456.
                 int color = (0xFF000000 | (r << 16) | (g << 8) | b);
                 colorTable[i] = color;
                 i++;
             }
         } catch (BufferUnderflowException e) {
-            Log.isLoggable("GifHeaderParser", Log.DEBUG);
-            header.status = 1;
+            header.status = GifDecoder.STATUS_FORMAT_ERROR;
         }
         return colorTable;
     }
@@ -91,10 +88,7 @@ public class GifHeaderParser {
                     n += count;
                 }
             } catch (Exception e) {
-                if (Log.isLoggable("GifHeaderParser", Log.DEBUG)) {
-                    String message = "Error Reading Block n: " + n + " count: " + count + " blockSize: " + blockSize;
-                }
-                header.status = 1;
+                header.status = GifDecoder.STATUS_FORMAT_ERROR;
             }
         }
     }
@@ -169,7 +163,7 @@ public class GifHeaderParser {
                     done = true;
                     break;
                 default:
-                    header.status = 1;
+                    header.status = GifDecoder.STATUS_FORMAT_ERROR;
                     break;
             }
         }
@@ -220,7 +214,7 @@ public class GifHeaderParser {
         }
         // Only the "GIF" prefix is checked; the three version bytes are not.
         if (!id.toString().startsWith("GIF")) {
-            header.status = 1;
+            header.status = GifDecoder.STATUS_FORMAT_ERROR;
             return;
         }
         readLogicalScreenDescriptor();
@@ -275,13 +269,13 @@ public class GifHeaderParser {
         try {
             curByte = buffer.get() & 0xFF;
         } catch (Exception e) {
-            header.status = 1;
+            header.status = GifDecoder.STATUS_FORMAT_ERROR;
         }
         return curByte;
     }
 
     private boolean hasError() {
-        return header.status != 0;
+        return header.status != GifDecoder.STATUS_OK;
     }
 
     /**
@@ -292,7 +286,7 @@ public class GifHeaderParser {
         try {
             curShort = buffer.getShort();
         } catch (Exception e) {
-            header.status = 1;
+            header.status = GifDecoder.STATUS_FORMAT_ERROR;
         }
         return curShort;
     }
@@ -306,8 +300,8 @@ public class GifHeaderParser {
             readBlock();
             if (block[0] == 1) {
                 // Loop count sub-block.
-                int b1 = ((int) block[1]) & 0xFF;
-                int b2 = ((int) block[2]) & 0xFF;
+                int b1 = block[1] & 0xFF;
+                int b2 = block[2] & 0xFF;
                 // The loop count is stored low byte first, e.g. b1=0x05, b2=0x00 gives 5.
                 header.loopCount = (b2 << 8) | b1;
             }
@@ -351,7 +345,7 @@ public class GifHeaderParser {
         if (!hasError()) {
             readAllFrames();
             if (header.frameCount < 0) {
-                header.status = 1;
+                header.status = GifDecoder.STATUS_FORMAT_ERROR;
             }
         }
         return header;
