@@ -75,14 +75,13 @@ public abstract class AnimatedDialog extends AppCompatDialog {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    final Runnable r = new Runnable() {
+                    // Posted so the window is removed only after the animation callback has
+                    // returned.
+                    container.post(new Runnable() {
                         public void run() {
                             finishDismiss();
                         }
-                    };
-                    // Posted so the window is removed only after the animation callback has
-                    // returned.
-                    container.post(r);
+                    });
                 }
 
                 @Override
@@ -122,14 +121,15 @@ public abstract class AnimatedDialog extends AppCompatDialog {
         setContentView(getLayoutResId());
         //for transparent status bar
         if (getWindow() != null) {
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
             // MATCH_PARENT in both directions, so the content frame covers the screen and catches
             // taps outside the children.
-            getWindow().setLayout(-1, -1);
+            getWindow().setLayout(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            container = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+            container = getWindow().getDecorView().findViewById(android.R.id.content);
             container.setPadding(0, 0, 0, 0);
             // children consume their own clicks, so only taps outside them reach the container
             for (int i = 0; i < container.getChildCount(); i++) {

@@ -36,16 +36,16 @@ class MusicDelAct : AppCompatActivity() {
      * On completion the UI goes back to its start state: rotation paused, ticks cancelled, bar at
      * 0 and the play icon shown.
      */
-    private fun onCompletion(activity: MusicDelAct, it: MediaPlayer?) {
+    private fun onCompletion(activity: MusicDelAct, player: MediaPlayer?) {
         pauseRotation()
         stopProgressUpdates()
         binding?.progressBar?.progress = 0f
         binding?.ivPlay?.setImageResource(R.mipmap.play_icon)
     }
 
-    private fun onPrepared(activity: MusicDelAct, it: MediaPlayer?) {
+    private fun onPrepared(activity: MusicDelAct, player: MediaPlayer?) {
         activity.isPrepared = true
-        activity.setDuration(it?.duration!!)
+        activity.setDuration(player?.duration!!)
         binding?.progressBar?.progress = 0f
     }
 
@@ -70,7 +70,7 @@ class MusicDelAct : AppCompatActivity() {
         }
     }
 
-    private fun onBackClick(activity: MusicDelAct, it: View) {
+    private fun onBackClick(activity: MusicDelAct, view: View) {
         activity.finish()
     }
 
@@ -99,13 +99,6 @@ class MusicDelAct : AppCompatActivity() {
         // loop without any further tick. The lock keeps onDestroy from releasing the player mid-tick.
         if (activity.mediaPlayer?.isPlaying == true) {
             if (activity.mediaPlayer?.duration != null && activity.mediaPlayer?.duration != -1){
-
-                "当前进度 ${activity.mediaPlayer?.currentPosition}  总进度" + "${activity.mediaPlayer!!.duration}"
-
-                val percent =  activity.mediaPlayer!!.currentPosition.toFloat() /  activity.mediaPlayer!!.duration * 100
-
-
-                "当前进度 / 总进度" + percent
                 // This runs on the global work thread, so the view update is posted to the UI
                 // thread.
                 ThreadUtils.runInUIThread {
@@ -158,10 +151,9 @@ class MusicDelAct : AppCompatActivity() {
         imageUrl = intent.getStringExtra("img")!!
         audioUrl = intent.getStringExtra("music")!!
 
-        val url = Glide.with(this).load(imageUrl)
+        Glide.with(this).load(imageUrl)
             .transform(CenterCrop(), CircleCrop())
-
-        url.into(binding!!.ivImage)
+            .into(binding!!.ivImage)
         binding?.tvMusicTitle?.text = songTitle
 
         prepareMediaPlayer()
@@ -198,9 +190,7 @@ class MusicDelAct : AppCompatActivity() {
         ThreadUtils.removeFromGlobalWorkThread(progressTask)
         rotateAnimator?.cancel()
         synchronized(this) {
-            mediaPlayer?.let {
-                it.release()
-            }
+            mediaPlayer?.release()
             mediaPlayer = null
         }
     }

@@ -87,36 +87,36 @@ class SettingsFragment : Fragment() {
             imageLoader.enqueue(request)
 
             // 隐私保护指引图标加载
-            val ront = "web_static_assets/static/filesrc-upload-1712713981793-26.png".toFullUrl()
+            val yinsiUrl = "web_static_assets/static/filesrc-upload-1712713981793-26.png".toFullUrl()
             // 创建图像加载器
             val imageLoaderYinsi: ImageLoader = Coil.imageLoader(ivYinsi.context)
             // 创建图像请求
             val requestYinsi = ImageRequest.Builder(ivYinsi.context)
-                .data(ront)  // 指定图像 URL
+                .data(yinsiUrl)  // 指定图像 URL
                 .target(ivYinsi)  // 指定目标 ImageView
                 .build()
             // 加载图像
             imageLoaderYinsi.enqueue(requestYinsi)
 
             // 用户协议图标加载
-            val rontXieyi = "web_static_assets/static/filesrc-upload-1712719071142-38.png".toFullUrl()
+            val xieyiUrl = "web_static_assets/static/filesrc-upload-1712719071142-38.png".toFullUrl()
             // 创建图像加载器
             val imageLoaderXieyi: ImageLoader = Coil.imageLoader(ivXieyi.context)
             // 创建图像请求
             val requestXieyi = ImageRequest.Builder(ivXieyi.context)
-                .data(rontXieyi)  // 指定图像 URL
+                .data(xieyiUrl)  // 指定图像 URL
                 .target(ivXieyi)  // 指定目标 ImageView
                 .build()
             // 加载图像
             imageLoaderXieyi.enqueue(requestXieyi)
 
             // 加载About图标
-            val rontVersion = R.mipmap.ic_us
+            val versionIcon = R.mipmap.ic_us
             // 创建图像加载器
             val imageLoaderVersion: ImageLoader = Coil.imageLoader(ivVersion.context)
             // 创建图像请求
             val requestVersion = ImageRequest.Builder(ivVersion.context)
-                .data(rontVersion)  // 指定图像资源
+                .data(versionIcon)  // 指定图像资源
                 .target(ivVersion)  // 指定目标 ImageView
                 .build()
             // 加载图像

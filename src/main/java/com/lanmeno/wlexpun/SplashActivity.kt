@@ -10,8 +10,8 @@ class SplashActivity : AppCompatActivity() {
         val sharedPreferences = getSharedPreferences("sp_data", MODE_PRIVATE)
         // The flag defaults to false, so the policy dialog appears until "agree" has been stored
         // as true.
-        val agreu = sharedPreferences.getBoolean("agree",false)
-        if(!agreu){
+        val agreed = sharedPreferences.getBoolean("agree",false)
+        if(!agreed){
             var  privacyPolicyDialog = PrivacyPolicyDialog(this)
             privacyPolicyDialog.setAgreeCallback {
                 privacyPolicyDialog.dismiss()

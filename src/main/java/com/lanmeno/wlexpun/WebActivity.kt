@@ -27,7 +27,6 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
 
-        val intent = getIntent()
         val url = intent.getStringExtra("url")
 
         val webView = findViewById<WebView>(R.id.web)

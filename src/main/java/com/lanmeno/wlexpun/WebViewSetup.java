@@ -21,8 +21,8 @@ public class WebViewSetup {
             return;
         }
 
-        // The database directory is taken from the application context, in private mode (0).
-        Context content = context.getApplicationContext();
+        // The database directory is taken from the application context, in private mode.
+        Context appContext = context.getApplicationContext();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // This flag is static and applies to every WebView in the process.
@@ -63,7 +63,7 @@ public class WebViewSetup {
         settings.setSupportMultipleWindows(false);
 
         settings.setDatabaseEnabled(true);
-        settings.setDatabasePath(content.getDir("database", 0).getPath());  //设置数据库路径
+        settings.setDatabasePath(appContext.getDir("database", Context.MODE_PRIVATE).getPath());  //设置数据库路径
 
         settings.setGeolocationEnabled(true); // 定位
 
