@@ -28,9 +28,9 @@ class LoggingInterceptor : Interceptor {
     }
 
 
-    fun readRequestBody(reques: Request): String {
+    fun readRequestBody(request: Request): String {
         val requestBuffer = Buffer()
-        val requestBody = reques.body
+        val requestBody = request.body
         // A request with no body leaves the buffer empty, so this returns "".
         requestBody?.writeTo(requestBuffer)
         val charset = Charset.forName("utf-8")
@@ -61,9 +61,9 @@ class LoggingInterceptor : Interceptor {
     /**
      * 截取headers数据
      */
-    fun readHeaders(reques: Request): String {
+    fun readHeaders(request: Request): String {
         // A null header set gives "" rather than "null".
-        return if (reques.headers == null) "" else reques.headers.toString()
+        return if (request.headers == null) "" else request.headers.toString()
     }
 
 }

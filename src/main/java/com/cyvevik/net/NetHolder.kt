@@ -15,7 +15,7 @@ object NetHolder {
      * Created once, on first access, and reused by every service.
      */
     val netInst: Retrofit by lazy {
-        val b = OkHttpClient.Builder().apply {
+        val clientBuilder = OkHttpClient.Builder().apply {
             connectTimeout(15, TimeUnit.SECONDS)
             readTimeout(15, TimeUnit.SECONDS)
             // The auth header is registered before the logging interceptor is added.
@@ -23,12 +23,11 @@ object NetHolder {
             addInterceptor(LoggingInterceptor())
 
         }
-        val retrofit = Retrofit.Builder().apply {
+        Retrofit.Builder().apply {
             baseUrl(baseUrl)
             addConverterFactory(GsonConverterFactory.create())
-            client(b.build())
+            client(clientBuilder.build())
         }.build()
-        retrofit
     }
 
     private fun addAuthHeader(chain: Interceptor.Chain): Response {

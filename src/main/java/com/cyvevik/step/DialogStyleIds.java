@@ -1,5 +1,7 @@
 package com.cyvevik.step;
 
+import com.convenelicit.echo.R;
+
 /**
  * Style resource id passed as the theme to StepDialog.
  */
@@ -8,6 +10,6 @@ public final class DialogStyleIds {
     // @StyleRes
     public static final int theme;
     static {
-        theme =  2131690152;
+        theme = R.style.StepDialogTheme;
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvevik.step;
 
+import com.convenelicit.echo.R;
+
 /**
  * Layout resource ids used with setContentView and the inflater.
  */
@@ -12,8 +14,8 @@ public final class LayoutIds {
     // @LayoutRes
     public static final int tipLayout;
     static {
-        dialogLayout = 2131427381;
-        permissionLayout = 2131427389;
+        dialogLayout = R.layout.dialog_step;
+        permissionLayout = R.layout.activity_permission_helper;
         tipLayout = 2131427387;
     }
 }

@@ -54,8 +54,6 @@ public class PermissionHelperActivity extends AppCompatActivity {
             final TextView messageView = findViewById(ViewIds.messageView);
             messageView.setText(getIntent().getStringExtra("EXTRA_MESSAGE"));
         }
-
-        final WeakReference<PermissionHelperActivity> selfReference = new WeakReference<>(this);
     }
 
     @Override

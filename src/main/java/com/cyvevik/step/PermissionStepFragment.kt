@@ -28,7 +28,7 @@ class PermissionStepFragment(private val url: String) : Fragment() {
     private var binding: FragmentStepBinding? = null
     private var permissionDialog: StepDialog? = null
     private var webFragment: BaseWebFragment? = null
-    private fun getoperation() {
+    private fun checkStepPermission() {
         // Below API 29 the permission doesn't exist, so the check is skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(
@@ -74,8 +74,8 @@ class PermissionStepFragment(private val url: String) : Fragment() {
                 }
 
                 override fun onCancel() {
-                    val view = requireContext().getSharedPreferences("hello", Context.MODE_PRIVATE)
-                    val edit = view.edit()
+                    val prefs = requireContext().getSharedPreferences("hello", Context.MODE_PRIVATE)
+                    val edit = prefs.edit()
                     edit.putBoolean("permissionStep", false)
                     edit.apply()
                 }
@@ -100,9 +100,9 @@ class PermissionStepFragment(private val url: String) : Fragment() {
                         StepHelper.startStep(lifecycleScope)
                     } else {
                         // A denial clears the flag, which stops the dialog on later launches.
-                        val view =
+                        val prefs =
                             requireContext().getSharedPreferences("hello", Context.MODE_PRIVATE)
-                        val edit = view.edit()
+                        val edit = prefs.edit()
                         edit.putBoolean("permissionStep", false)
                         edit.apply()
 
@@ -149,10 +149,10 @@ class PermissionStepFragment(private val url: String) : Fragment() {
 
         // Once the flag is false the dialog is never shown again here; only a toast appears while
         // the permission is still missing.
-        val view = requireContext().getSharedPreferences("hello", Context.MODE_PRIVATE)
-        val firstLaunch = view.getBoolean("permissionStep", true)
+        val prefs = requireContext().getSharedPreferences("hello", Context.MODE_PRIVATE)
+        val firstLaunch = prefs.getBoolean("permissionStep", true)
         if (firstLaunch) {
-            getoperation()
+            checkStepPermission()
         } else {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),

@@ -106,10 +106,8 @@ public class StepCounter {
         // 开机时长变化与系统时间变化之差（秒）
         int seconds = (int) (((sensorBootTime - sharePrefBootTime) / 1000000L
                 - (nowTime - sharePrefCurrentTime)) / 1000L);
-        // Both comparisons together mean the saved uptime is exactly 0, i.e. nothing saved yet, so
-        // counting restarts at 0.
-        long timeDiff = sharePrefBootTime - 0;
-        if (timeDiff <= 0L && timeDiff >= 0L) {
+        // A saved uptime of exactly 0 means nothing was saved yet, so counting restarts at 0.
+        if (sharePrefBootTime == 0L) {
             stepNum = 0;
         } else if (sharePrefBootTime - sensorBootTime <= 0L) {
             // Within ±1 s the wall clock moved with uptime, e.g. both +120000 ms gives 0; a clock

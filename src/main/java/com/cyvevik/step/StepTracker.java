@@ -23,8 +23,6 @@ public class StepTracker {
         StepSensor.getInstance(context).register(context, new StepSensor.SensorStepListener() {
             @Override
             public void onStepChanged(Step step) {
-                String res = "步数  ：步数改变" + step.getTodayStepNum();
-
                 //跨天时，若当前是0点则清零今日步数
                 if (!StepSensor.getInstance(context).isSameDay(step.getPreTime())) {
                     // Only during hour 00 is today's count reset to 0.
@@ -87,19 +85,19 @@ public class StepTracker {
     private static int daysBetween(long shareTimeMills, long sensorTimeMills) {
         Calendar from = Calendar.getInstance();
         from.setTimeInMillis(shareTimeMills);
-        int shareFromDay = from.get(Calendar.YEAR);
+        int shareFromYear = from.get(Calendar.YEAR);
         int shareFromYearDay = from.get(Calendar.DAY_OF_YEAR);
         Calendar to = Calendar.getInstance();
         to.setTimeInMillis(sensorTimeMills);
-        int sensorToDay = to.get(Calendar.YEAR);
+        int sensorToYear = to.get(Calendar.YEAR);
         int sensorToYearDay = to.get(Calendar.DAY_OF_YEAR);
-        if (shareFromDay == sensorToDay) {
+        if (shareFromYear == sensorToYear) {
             return shareFromYearDay - sensorToYearDay;
         }
         int days = 0;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         try {
-            Date date = sdf.parse(sensorToDay + "1231");
+            Date date = sdf.parse(sensorToYear + "1231");
             if (date != null) {
                 to.setTime(date);
                 days = to.get(Calendar.DAY_OF_YEAR) - sensorToYearDay;

@@ -1,5 +1,7 @@
 package com.cyvevik.step;
 
+import com.convenelicit.echo.R;
+
 /**
  * View ids looked up with findViewById in StepDialog and PermissionHelperActivity.
  */
@@ -14,9 +16,9 @@ public final class ViewIds {
     // @IdRes
     public static final int messageView;
     static {
-        rootView = 2131230897;
-        cancelButton = 2131231136;
-        confirmButton = 2131231138;
-        messageView = 2131231106;
+        rootView = R.id.fragment_container;
+        cancelButton = R.id.step_cancel;
+        confirmButton = R.id.step_confirm;
+        messageView = R.id.permission_message;
     }
 }

@@ -53,7 +53,7 @@ object StepHelper {
             // before encryption.
             val submitInfo = "${stepNum}_$businessId"
             val encrypt = aesEncryptor.encrypt(submitInfo, "utf-8")
-            val submitStepSecret = repository.submitStepSecret(encrypt)
+            repository.submitStepSecret(encrypt)
             // The page is told after submitting; the submit result is not read.
             OtherUtils.notifyWebPageMessage("AppStepTag", "changeStep")
         }
