@@ -10,7 +10,7 @@ import com.velratix.kwy.web.databinding.WebFragmentBinding
 
 class CommonFragment(val url: String): Fragment() {
 
-    private var bd: WebFragmentBinding? = null
+    private var binding: WebFragmentBinding? = null
 
     /**
      * This runs after onCreateView, so WebIdRes.fragmentContainer already exists in the inflated
@@ -38,7 +38,7 @@ class CommonFragment(val url: String): Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager attaches the returned view itself.
-        bd = WebFragmentBinding.inflate(inflater, container, false)
-        return bd?.root
+        binding = WebFragmentBinding.inflate(inflater, container, false)
+        return binding?.root
     }
 }
